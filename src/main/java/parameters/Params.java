@@ -24,13 +24,13 @@ public class Params {
     public static String DIRECTORY_SEPERATOR = OPERATING_SYSTEM.equals("unix") ? "/" : "\\";
 
     public static final MailBox exchangeWebService() throws FileNotFoundException {
-        MailBox sc = null;
+        MailBox mailBox = null;
         BufferedReader reader = null;
         File file = new File(WORKING_DIRECTORY + "mailbox.json");
         try {
             reader = new BufferedReader(new FileReader(file));
             Gson gson = new GsonBuilder().create();
-            sc = gson.fromJson(reader, MailBox.class);
+            mailBox = gson.fromJson(reader, MailBox.class);
         } catch (FileNotFoundException ex) {
             BlackBox.errorLogging("mailbox.json could not be read because of: " + ex.getMessage());
             return null;
@@ -38,7 +38,7 @@ public class Params {
             BlackBox.errorLogging("mailbox.json is not properly formatted because of: " + e.getMessage());
             return null;
         }
-        return sc;
+        return mailBox;
     }
 
     public static final HashMap<String, String> registry() throws FileNotFoundException {
@@ -53,8 +53,8 @@ public class Params {
             }.getType();
             gson = new Gson();
             keysList = gson.fromJson(reader, listType);
-            for (Registry o : keysList) {
-                registryMap.put(o.getKey().toLowerCase(), o.getValue());
+            for (Registry entry : keysList) {
+                registryMap.put(entry.getKey().toLowerCase(), entry.getValue());
             }
         } catch (FileNotFoundException ex) {
             BlackBox.errorLogging("registry.json could not be read because of: " + ex.getMessage());
