@@ -19,19 +19,19 @@ public class Email {
     private Date executionDate;
     private String remark;
     
-    private Email(EmailBuilder cb){
-        this.id = cb.id;
-        this.senderAddress = cb.senderAddress;
-        this.sentTo = cb.sentTo;
-        this.subject = cb.subject;
-        this.receivedDate = cb.receivedDate;
-        this.content = cb.content;
-        this.status = cb.status;
-        this.moderatorAddress = cb.moderatorAddress;
-        this.moderationDate = cb.moderationDate;
-        this.modererationSubject = cb.modererationSubject;
-        this.executionDate = cb.executionDate;
-        this.remark = cb.remark;
+    private Email(EmailBuilder builder){
+        this.id = builder.id;
+        this.senderAddress = builder.senderAddress;
+        this.sentTo = builder.sentTo;
+        this.subject = builder.subject;
+        this.receivedDate = builder.receivedDate;
+        this.content = builder.content;
+        this.status = builder.status;
+        this.moderatorAddress = builder.moderatorAddress;
+        this.moderationDate = builder.moderationDate;
+        this.modererationSubject = builder.modererationSubject;
+        this.executionDate = builder.executionDate;
+        this.remark = builder.remark;
     }
 
     /**
